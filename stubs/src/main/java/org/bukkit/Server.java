@@ -48,15 +48,15 @@ public class Server {
 
 		for (String line; (line = in.readLine()) != null;) {
 			String[] words = line.trim().split("\\s+");
+			Player player = getPlayer(words[0]);
 			if (words.length < 2) {
 				print("Lines: join <name> [permission ...] | <name> /<command> [args ...]");
 			} else if (words[0].equals("join")) {
 				players.put(words[1].toLowerCase(), new Player(this, words[1],
 						new HashSet<>(Arrays.asList(words).subList(2, words.length))));
-			} else if (getPlayer(words[0]) == null) {
+			} else if (player == null) {
 				print(words[0] + " is not online");
 			} else {
-				Player player = getPlayer(words[0]);
 				String label = words[1].substring(1).toLowerCase();
 				Map<String, Object> command = description.getCommands().get(label);
 				if (!words[1].startsWith("/") || command == null) {
