@@ -13,7 +13,6 @@ public class Player implements CommandSender {
 	private final Server server;
 	private final String name;
 	private final Set<String> permissions;
-	private GameMode gameMode = GameMode.SURVIVAL;
 
 	public Player(Server server, String name, Set<String> permissions) {
 		this.server = server;
@@ -41,8 +40,7 @@ public class Player implements CommandSender {
 	}
 
 	public void setGameMode(GameMode mode) {
-		gameMode = mode;
-		server.print(name + ": game mode " + gameMode);
+		server.print(name + ": game mode " + mode);
 	}
 
 }
