@@ -52,6 +52,10 @@ public class GameModer extends JavaPlugin {
 	public boolean onCommand(CommandSender sender, Command cmd, String Label,
 			String[] args) {
 
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.DARK_RED + "Only Players Can Use This :-(");
+			return true;
+		}
 		Player player = (Player) sender;
 		Server server = player.getServer();
 
@@ -172,7 +176,8 @@ public class GameModer extends JavaPlugin {
 
 			if (args.length == 1) {
 
-				if (player.hasPermission("gamemoder.change.others")) {
+				if (player.hasPermission("gamemoder.change.others")
+						|| cmd.getName().equalsIgnoreCase("gm")) {
 					// The single argument is first tried as a target player name
 					Player target = server.getPlayer(args[0]);
 
@@ -326,7 +331,7 @@ public class GameModer extends JavaPlugin {
 									+ "T");
 							return true;
 						}
-					} else {
+					} else if (!cmd.getName().equalsIgnoreCase("gm")) {
 						player.sendMessage(ChatColor.DARK_RED
 								+ "Could not find player \""
 								+ ChatColor.DARK_GREEN + args[0]

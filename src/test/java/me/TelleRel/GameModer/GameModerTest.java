@@ -77,11 +77,9 @@ class GameModerTest {
 	@Test
 	void gmWithModeSetsSendersMode() throws Exception {
 		assertEquals(List.of(
-				"Steve: Could not find player \"c\"",
 				"Steve: game mode CREATIVE", "Steve: Gamemode changed to Creative!",
-				"Steve: Could not find player \"0\"",
-				"Steve: game mode SURVIVAL", "Steve: Gamemode changed to Survival!"),
-				run("Steve /gm c\nSteve /gm 0\n"));
+				"Carl: game mode SURVIVAL", "Carl: Gamemode changed to Survival!"),
+				run("Steve /gm c\njoin Carl gamemoder.change\nCarl /gm 0\n"));
 	}
 
 	@Test
@@ -99,7 +97,7 @@ class GameModerTest {
 	void memeModeMessagesTheRightPlayer() throws Exception {
 		String meme = ": Meme mode activated. http://tinyurl.com/SP00KYS3CR3T";
 		assertEquals(List.of("Steve" + meme, "Alex" + meme,
-				"Steve: Could not find player \"meme\"", "Steve" + meme, "Alex" + meme),
+				"Steve" + meme, "Alex" + meme),
 				run("Steve /gmmeme\nSteve /gm69 Alex\nSteve /gm meme\nSteve /gm 69 Alex\n"));
 	}
 
@@ -111,9 +109,10 @@ class GameModerTest {
 				"Steve: Not Enough Arguments :-(",
 				"Steve: Too Many Arguments :-(",
 				"Steve: Too Many Arguments :-(", "Steve: /gmc [player]",
-				"Steve: Could not find player \"Bob\"", "Steve: /gma [player]"),
+				"Steve: Could not find player \"Bob\"", "Steve: /gma [player]",
+				"console: Only Players Can Use This :-("),
 				run("Alex /gmc\nAlex /gmc Steve\nSteve /gm\nSteve /gm c Alex x\n"
-						+ "Steve /gmc Alex x\nSteve /gma Bob\n"));
+						+ "Steve /gmc Alex x\nSteve /gma Bob\nconsole /gmc Alex\n"));
 	}
 
 }

@@ -1,8 +1,9 @@
 // Stand-in for a Minecraft server and its Bukkit Server, which no registry here
 // serves. It loads one plug-in from a class loader that holds its plugin.yml,
 // then reads lines: "join <name> [permission ...]" brings a player online,
-// "<name> /<command> [args ...]" runs a command as that player. At the end of
-// its input it disables the plug-in.
+// "<name> /<command> [args ...]" runs a command as that player, or as the
+// server console when the name is "console". At the end of its input it
+// disables the plug-in.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -17,6 +18,7 @@ import java.util.HashSet;
 import java.util.Map;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -25,6 +27,19 @@ public class Server {
 
 	private final Map<String, Player> players = new HashMap<>();
 	private final PrintStream out;
+	private final CommandSender console = new CommandSender() {
+		public void sendMessage(String message) {
+			print("console: " + message.replaceAll("\u00A7.", ""));
+		}
+
+		public boolean hasPermission(String permission) {
+			return true;
+		}
+
+		public Server getServer() {
+			return Server.this;
+		}
+	};
 
 	public Server(PrintStream out) {
 		this.out = out;
@@ -48,7 +63,7 @@ public class Server {
 
 		for (String line; (line = in.readLine()) != null;) {
 			String[] words = line.trim().split("\\s+");
-			Player player = getPlayer(words[0]);
+			CommandSender player = words[0].equals("console") ? console : getPlayer(words[0]);
 			if (words.length < 2) {
 				print("Lines: join <name> [permission ...] | <name> /<command> [args ...]");
 			} else if (words[0].equals("join")) {
