@@ -29,7 +29,7 @@ public class Server {
 	private final PrintStream out;
 	private final CommandSender console = new CommandSender() {
 		public void sendMessage(String message) {
-			print("console: " + message.replaceAll("\u00A7.", ""));
+			print("console: " + message);
 		}
 
 		public boolean hasPermission(String permission) {
@@ -46,7 +46,7 @@ public class Server {
 	}
 
 	public void print(String line) {
-		out.println(line);
+		out.println(line.replaceAll("\u00A7.", ""));
 	}
 
 	public Player getPlayer(String name) {
@@ -63,22 +63,22 @@ public class Server {
 
 		for (String line; (line = in.readLine()) != null;) {
 			String[] words = line.trim().split("\\s+");
-			CommandSender player = words[0].equals("console") ? console : getPlayer(words[0]);
+			CommandSender sender = words[0].equals("console") ? console : getPlayer(words[0]);
 			if (words.length < 2) {
 				print("Lines: join <name> [permission ...] | <name> /<command> [args ...]");
 			} else if (words[0].equals("join")) {
 				players.put(words[1].toLowerCase(), new Player(this, words[1],
 						new HashSet<>(Arrays.asList(words).subList(2, words.length))));
-			} else if (player == null) {
+			} else if (sender == null) {
 				print(words[0] + " is not online");
 			} else {
 				String label = words[1].substring(1).toLowerCase();
 				Map<String, Object> command = description.getCommands().get(label);
 				if (!words[1].startsWith("/") || command == null) {
-					player.sendMessage("Unknown command");
-				} else if (!plugin.onCommand(player, new Command(label), label,
+					sender.sendMessage("Unknown command");
+				} else if (!plugin.onCommand(sender, new Command(label), label,
 						Arrays.copyOfRange(words, 2, words.length))) {
-					player.sendMessage((String) command.get("usage"));
+					sender.sendMessage((String) command.get("usage"));
 				}
 			}
 		}

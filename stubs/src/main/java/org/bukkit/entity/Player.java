@@ -22,7 +22,7 @@ public class Player implements CommandSender {
 
 	@Override
 	public void sendMessage(String message) {
-		server.print(name + ": " + message.replaceAll("\u00A7.", ""));
+		server.print(name + ": " + message);
 	}
 
 	@Override
