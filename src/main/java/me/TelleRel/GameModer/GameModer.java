@@ -49,7 +49,7 @@ public class GameModer extends JavaPlugin {
 
 	}
 
-	public boolean onCommand(CommandSender sender, Command cmd, String Label,
+	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 
 		if (!(sender instanceof Player)) {
